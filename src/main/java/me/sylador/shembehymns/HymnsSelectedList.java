@@ -35,7 +35,7 @@ public class HymnsSelectedList extends Fragment {
         ListView listSelectedHymns = (ListView)FragmentView.findViewById(R.id.listSelectedHymns);
 
         // The adapter reads the shared list directly, so click positions match the rows.
-        Tasks.HymnArrayAdapter adapter = new Tasks.HymnArrayAdapter(getActivity(),R.layout.list_item,AppData.oLoadedHymns);
+        HymnArrayAdapter adapter = new HymnArrayAdapter(getActivity(),R.layout.list_item,AppData.oLoadedHymns);
         listSelectedHymns.setAdapter(adapter);
 
         listSelectedHymns.setOnItemClickListener(new AdapterView.OnItemClickListener() {
