@@ -27,13 +27,18 @@ public class HomeTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    Fragment shown() {
+    static Fragment shown(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
     }
 
-    void assertPage(Class<?> screen, int webViewId, String asset, String title) throws Exception {
-        assertTrue(screen.isInstance(shown()));
+    Fragment shown() {
+        return shown(activity);
+    }
+
+    static void assertPage(MainActivity activity, Class<?> screen, int webViewId, String asset, String title)
+            throws Exception {
+        assertTrue(screen.isInstance(shown(activity)));
         WebView web = (WebView) activity.findViewById(webViewId);
         assertEquals("file:///android_asset/" + asset, shadowOf(web).getLastLoadedUrl());
         activity.getAssets().open(asset).close();
@@ -52,19 +57,19 @@ public class HomeTest {
     @Test
     public void vukaTileOpensWakePrayer() throws Exception {
         activity.findViewById(R.id.iVuka).performClick();
-        assertPage(Vuka.class, R.id.wViewVuka, "prayers/vuka.html", "Isiqalo Somthandazo Wokuvuka");
+        assertPage(activity, Vuka.class, R.id.wViewVuka, "prayers/vuka.html", "Isiqalo Somthandazo Wokuvuka");
     }
 
     @Test
     public void lalaTileOpensSleepPrayer() throws Exception {
         activity.findViewById(R.id.iLala).performClick();
-        assertPage(Lala.class, R.id.webLala, "prayers/lala.html", "Isiqalo Somthandazo Wokulala");
+        assertPage(activity, Lala.class, R.id.webLala, "prayers/lala.html", "Isiqalo Somthandazo Wokulala");
     }
 
     @Test
     public void sabathaTileOpensSabbathPrayer() throws Exception {
         activity.findViewById(R.id.iSabatha).performClick();
-        assertPage(Hlabelo.class, R.id.wvHlabelelo, "prayers/other.html", "Umthandazo We Sabatha");
+        assertPage(activity, Hlabelo.class, R.id.wvHlabelelo, "prayers/other.html", "Umthandazo We Sabatha");
     }
 
     @Test
@@ -81,7 +86,7 @@ public class HomeTest {
     @Test
     public void aboutMenuItemOpensAbout() throws Exception {
         shadowOf(activity).clickMenuItem(R.id.about);
-        assertPage(About.class, R.id.webView, "other/about.html", "About Shembe");
+        assertPage(activity, About.class, R.id.webView, "other/about.html", "About Shembe");
         activity.onBackPressed();
         assertTrue(shown() instanceof MainDash);
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
@@ -35,8 +34,7 @@ public class HymnsTest {
     }
 
     Fragment shown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        return HomeTest.shown(activity);
     }
 
     ListView openLetter(int position) {
@@ -53,11 +51,7 @@ public class HymnsTest {
 
     void assertLatePage(int button, String asset, String title) throws Exception {
         activity.findViewById(button).performClick();
-        assertTrue(shown() instanceof LatePrayersFragment);
-        WebView web = (WebView) activity.findViewById(R.id.wvLateHymns);
-        assertEquals("file:///android_asset/" + asset, shadowOf(web).getLastLoadedUrl());
-        activity.getAssets().open(asset).close();
-        assertEquals(title, activity.getTitle().toString());
+        HomeTest.assertPage(activity, LatePrayersFragment.class, R.id.wvLateHymns, asset, title);
     }
 
     @Test
