@@ -54,12 +54,13 @@ public class HymnsLanding extends Fragment {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),android.R.layout.simple_list_item_1, numbers);
 
         gridView.setAdapter(adapter);
-           //start transaction
-            final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
 
         btnWokulala.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+
+                //start transaction
+                final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
 
                 //initiate hymn loader
                 Fragment newFragment = LatePrayersFragment.newInstance(Constants.LALA);
@@ -76,6 +77,9 @@ public class HymnsLanding extends Fragment {
         btnWokuvuka.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+
+                //start transaction
+                final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
 
                 //initiate hymn loader
                 Fragment newFragment = LatePrayersFragment.newInstance(Constants.VUKA);
@@ -105,6 +109,9 @@ public class HymnsLanding extends Fragment {
                 // The return value is not used. The list screen reads AppData.oLoadedHymns
                 // instead.
                 oHymnsDatabase.getHymns(sSelected);
+
+                //start transaction
+                final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
 
                 Fragment newFragment = HymnsSelectedList.newInstance();
 

@@ -15,17 +15,19 @@ import android.webkit.WebView;
  */
 public class LatePrayersFragment extends Fragment {
 
-      private static  int iType;
+      private int iType;
 
 
     /**
-     * The type is kept in a static field, not in the arguments, and is read when the view is
-     * built.
+     * The type is kept in the arguments, so a restored fragment keeps it, and is read when the
+     * view is built.
      */
     public static LatePrayersFragment newInstance(int Type) {
 
         LatePrayersFragment fragment = new LatePrayersFragment();
-        iType = Type;
+        Bundle args = new Bundle();
+        args.putInt("Type", Type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -38,6 +40,7 @@ public class LatePrayersFragment extends Fragment {
         WebView web = (WebView) FragmentView.findViewById(R.id.wvLateHymns);
 
         web.setBackgroundColor(Color.TRANSPARENT);
+        iType = getArguments().getInt("Type");
 
         // Only VUKA and LALA load a page. Any other value leaves the WebView empty and the title
         // unchanged.

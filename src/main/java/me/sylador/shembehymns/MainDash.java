@@ -41,9 +41,6 @@ public class MainDash extends Fragment {
             LinearLayout oHymn = (LinearLayout) FragmentView.findViewById(R.id.iHymns);
             LinearLayout oSabatha = (LinearLayout) FragmentView.findViewById(R.id.iSabatha);
 
-            //start transaction
-            final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-
             // Kept so the listeners set titles on the activity that built this view.
             final Activity oCurrentActivity = getActivity();
 
@@ -52,6 +49,9 @@ public class MainDash extends Fragment {
             oVuka.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+
+                    //start transaction
+                    final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
 
                     //set title
                     oCurrentActivity.setTitle("Isiqalo Somthandazo Wokuvuka");
@@ -74,6 +74,9 @@ public class MainDash extends Fragment {
                 @Override
                 public void onClick(View v) {
 
+                    //start transaction
+                    final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+
                     //set title
                     oCurrentActivity.setTitle("Isiqalo Somthandazo Wokuvuka");
 
@@ -92,6 +95,9 @@ public class MainDash extends Fragment {
             oHymn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+
+                    //start transaction
+                    final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
 
                     //set title
                     oCurrentActivity.setTitle("Izihlabelelo");
@@ -112,6 +118,9 @@ public class MainDash extends Fragment {
             oSabatha.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+
+                    //start transaction
+                    final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
 
                     //set title
                     oCurrentActivity.setTitle("Isiqalo Somthandazo weSabatha");

@@ -84,6 +84,13 @@ public class HomeTest {
     }
 
     @Test
+    public void secondTapBeforeThePageShowsDoesNotCrash() throws Exception {
+        activity.findViewById(R.id.iVuka).performClick();
+        activity.findViewById(R.id.iSabatha).performClick();
+        assertPage(activity, Hlabelo.class, R.id.wvHlabelelo, "prayers/other.html", "Umthandazo We Sabatha");
+    }
+
+    @Test
     public void aboutMenuItemOpensAbout() throws Exception {
         shadowOf(activity).clickMenuItem(R.id.about);
         assertPage(activity, About.class, R.id.webView, "other/about.html", "About Shembe");

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import Data.Constants;
+
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
@@ -98,6 +100,21 @@ public class HymnsTest {
     @Test
     public void wokulalaOpensLateSleepHymns() throws Exception {
         assertLatePage(R.id.btnWokulala, "prayers/lalalate.html", "Isihlabelelo Wokulala");
+    }
+
+    @Test
+    public void secondTapBeforeTheScreenChangesDoesNotCrash() throws Exception {
+        ((GridView) activity.findViewById(R.id.gridView)).performItemClick(null, 1, 0);
+        assertLatePage(R.id.btnWokulala, "prayers/lalalate.html", "Isihlabelelo Wokulala");
+    }
+
+    @Test
+    public void latePageKeepsItsOwnTypeWhenAnotherIsMade() throws Exception {
+        Fragment wake = LatePrayersFragment.newInstance(Constants.VUKA);
+        LatePrayersFragment.newInstance(Constants.LALA);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment, wake).commit();
+        HomeTest.assertPage(activity, LatePrayersFragment.class, R.id.wvLateHymns, "prayers/vukalate.html",
+                "Isihlabelelo Wokuvuka");
     }
 
     @Test
