@@ -26,7 +26,7 @@ public class About extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View FragmentView = inflater.inflate(R.layout.fragment_about, container, false);
 
-        WebView web = (WebView) FragmentView.findViewById(R.id.webView);
+        WebView web = FragmentView.findViewById(R.id.webView);
         Typeface.createFromAsset(getActivity().getAssets(),"fonts/Bold.ttf");
 
         // Transparent so the fragment's own background shows behind the page.

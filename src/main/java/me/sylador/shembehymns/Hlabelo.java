@@ -25,7 +25,7 @@ public class Hlabelo extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View FragmentView = inflater.inflate(R.layout.fragment_hlabelo, container, false);
 
-        WebView web = (WebView) FragmentView.findViewById(R.id.wvHlabelelo);
+        WebView web = FragmentView.findViewById(R.id.wvHlabelelo);
 
         // Transparent so the layout background shows behind the page.
         web.setBackgroundColor(Color.TRANSPARENT);

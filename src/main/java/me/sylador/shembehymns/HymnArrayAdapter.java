@@ -43,8 +43,8 @@ public class HymnArrayAdapter extends ArrayAdapter<Hymn> {
 
             row =  LayoutInflater.from(getContext()).inflate(R.layout.list_item, parent, false);
             holder = new ItemHolder();
-            holder.txtNumber = (TextView)row.findViewById(R.id.txtHymnNum);
-            holder.txtTitle = (TextView)row.findViewById(R.id.txtHymnTit);
+            holder.txtNumber = row.findViewById(R.id.txtHymnNum);
+            holder.txtTitle = row.findViewById(R.id.txtHymnTit);
 
             row.setTag(holder);
         }

@@ -50,9 +50,9 @@ public class HymnSingle extends Fragment {
         View FragmentView = inflater.inflate(R.layout.fragment_hymn_single, container, false);
         readBundle(getArguments());
 
-        TextView txtNumber = (TextView)FragmentView.findViewById(R.id.txtHymnNumber);
-        TextView txtTitle = (TextView)FragmentView.findViewById(R.id.txtHymnTitle);
-        WebView wvHymn = (WebView)FragmentView.findViewById(R.id.wvHymn);
+        TextView txtNumber = FragmentView.findViewById(R.id.txtHymnNumber);
+        TextView txtTitle = FragmentView.findViewById(R.id.txtHymnTitle);
+        WebView wvHymn = FragmentView.findViewById(R.id.wvHymn);
 
         wvHymn.setBackgroundColor(Color.TRANSPARENT);
 

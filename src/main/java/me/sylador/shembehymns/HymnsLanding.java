@@ -40,8 +40,8 @@ public class HymnsLanding extends Fragment {
         View FragmentView = inflater.inflate(R.layout.fragment_hymns_landing, container, false);
 
         //cast controls
-        btnWokulala = (Button)FragmentView.findViewById(R.id.btnWokulala);
-        btnWokuvuka = (Button)FragmentView.findViewById(R.id.btnWokuvuka);
+        btnWokulala = FragmentView.findViewById(R.id.btnWokulala);
+        btnWokuvuka = FragmentView.findViewById(R.id.btnWokuvuka);
 
         // Grid positions index this array, so the adapter and the click handler must share it.
         final String[] numbers = new String[] {
@@ -49,7 +49,7 @@ public class HymnsLanding extends Fragment {
                 "A", "B", "D", "E", "H" , "I", "J", "K","L","M","N","O", "P", "S", "T", "U", "V", "X","Y", "Z"
         };
 
-        GridView gridView = (GridView) FragmentView.findViewById(R.id.gridView);
+        GridView gridView = FragmentView.findViewById(R.id.gridView);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),android.R.layout.simple_list_item_1, numbers);
 

@@ -32,7 +32,7 @@ public class HymnsSelectedList extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View FragmentView = inflater.inflate(R.layout.fragment_hymns_selected_list, container, false);
 
-        ListView listSelectedHymns = (ListView)FragmentView.findViewById(R.id.listSelectedHymns);
+        ListView listSelectedHymns = FragmentView.findViewById(R.id.listSelectedHymns);
 
         // The adapter reads the shared list directly, so click positions match the rows.
         HymnArrayAdapter adapter = new HymnArrayAdapter(getActivity(),R.layout.list_item,AppData.oLoadedHymns);

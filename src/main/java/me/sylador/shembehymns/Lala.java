@@ -25,7 +25,7 @@ public class Lala extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View FragmentView = inflater.inflate(R.layout.fragment_lala, container, false);
 
-        WebView web = (WebView) FragmentView.findViewById(R.id.webLala);
+        WebView web = FragmentView.findViewById(R.id.webLala);
 
         web.setBackgroundColor(Color.TRANSPARENT);
         web.loadUrl("file:///android_asset/prayers/lala.html");

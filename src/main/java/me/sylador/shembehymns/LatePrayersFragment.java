@@ -37,7 +37,7 @@ public class LatePrayersFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View FragmentView = inflater.inflate(R.layout.fragment_late_prayers, container, false);
 
-        WebView web = (WebView) FragmentView.findViewById(R.id.wvLateHymns);
+        WebView web = FragmentView.findViewById(R.id.wvLateHymns);
 
         web.setBackgroundColor(Color.TRANSPARENT);
         iType = getArguments().getInt("Type");

@@ -36,10 +36,10 @@ public class MainDash extends Fragment {
         // Any exception while wiring the tiles is logged under "Dash". The view is still returned
         // and the title set to Home.
         try {
-            LinearLayout oVuka = (LinearLayout) FragmentView.findViewById(R.id.iVuka);
-            LinearLayout oLala = (LinearLayout) FragmentView.findViewById(R.id.iLala);
-            LinearLayout oHymn = (LinearLayout) FragmentView.findViewById(R.id.iHymns);
-            LinearLayout oSabatha = (LinearLayout) FragmentView.findViewById(R.id.iSabatha);
+            LinearLayout oVuka = FragmentView.findViewById(R.id.iVuka);
+            LinearLayout oLala = FragmentView.findViewById(R.id.iLala);
+            LinearLayout oHymn = FragmentView.findViewById(R.id.iHymns);
+            LinearLayout oSabatha = FragmentView.findViewById(R.id.iSabatha);
 
             // Kept so the listeners set titles on the activity that built this view.
             final Activity oCurrentActivity = getActivity();

@@ -26,7 +26,7 @@ public class Vuka extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View FragmentView = inflater.inflate(R.layout.fragment_vuka, container, false);
 
-        WebView web = (WebView) FragmentView.findViewById(R.id.wViewVuka);
+        WebView web = FragmentView.findViewById(R.id.wViewVuka);
 
         web.setBackgroundColor(Color.TRANSPARENT);
         web.loadUrl("file:///android_asset/prayers/vuka.html");
