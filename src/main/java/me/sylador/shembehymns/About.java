@@ -17,9 +17,7 @@ public class About extends Fragment {
 
     public static About newInstance() {
 
-        About fragment = new About();
-
-        return fragment;
+        return new About();
     }
 
     @Override

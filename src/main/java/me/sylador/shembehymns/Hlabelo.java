@@ -16,9 +16,7 @@ public class Hlabelo extends Fragment {
 
     public static Hlabelo newInstance() {
 
-        Hlabelo fragment = new Hlabelo();
-
-        return fragment;
+        return new Hlabelo();
     }
 
     @Override

@@ -30,9 +30,7 @@ public class HymnsLanding extends Fragment {
 
     public static HymnsLanding newInstance() {
 
-        HymnsLanding fragment = new HymnsLanding();
-
-        return fragment;
+        return new HymnsLanding();
     }
 
     @Override

@@ -19,8 +19,7 @@ public class HymnsSelectedList extends Fragment {
 
 
     public static HymnsSelectedList newInstance() {
-        HymnsSelectedList fragment = new HymnsSelectedList();
-        return fragment;
+        return new HymnsSelectedList();
     }
 
     @Override

@@ -16,9 +16,7 @@ public class Lala extends Fragment {
 
     public static Lala newInstance() {
 
-        Lala fragment = new Lala();
-
-        return fragment;
+        return new Lala();
     }
 
     @Override

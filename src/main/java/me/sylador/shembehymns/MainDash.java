@@ -19,9 +19,7 @@ public class MainDash extends Fragment {
 
     public static MainDash newInstance() {
 
-        MainDash fragment = new MainDash();
-
-        return fragment;
+        return new MainDash();
     }
 
     @Override

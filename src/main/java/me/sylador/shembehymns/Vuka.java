@@ -17,9 +17,7 @@ public class Vuka extends Fragment {
 
     public static Vuka newInstance() {
 
-        Vuka fragment = new Vuka();
-
-        return fragment;
+        return new Vuka();
     }
 
     @Override
