@@ -42,14 +42,14 @@ public class HymnsLanding extends Fragment {
         btnWokuvuka = FragmentView.findViewById(R.id.btnWokuvuka);
 
         // Grid positions index this array, so the adapter and the click handler must share it.
-        final String[] numbers = new String[] {
+        final String[] letters = new String[] {
 
                 "A", "B", "D", "E", "H" , "I", "J", "K","L","M","N","O", "P", "S", "T", "U", "V", "X","Y", "Z"
         };
 
         GridView gridView = FragmentView.findViewById(R.id.gridView);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),android.R.layout.simple_list_item_1, numbers);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),android.R.layout.simple_list_item_1, letters);
 
         gridView.setAdapter(adapter);
 
@@ -101,7 +101,7 @@ public class HymnsLanding extends Fragment {
                 // before the lookup for the chosen letter.
                 AppData.oLoadedHymns.clear();
 
-                String sSelected = numbers[position];
+                String sSelected = letters[position];
 
                 HymnsDatabase oHymnsDatabase = new HymnsDatabase(getContext());
                 // The return value is not used. The list screen reads AppData.oLoadedHymns
